@@ -1,0 +1,10 @@
+package com.telralix.index.api.model;
+
+/**
+ * A resource.
+ * 
+ */
+public interface Resource
+    extends Value
+{
+}

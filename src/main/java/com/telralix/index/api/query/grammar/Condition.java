@@ -1,0 +1,9 @@
+package com.telralix.index.api.query.grammar;
+
+/**
+ * A constraint on the resource search.
+ * 
+ */
+public interface Condition
+{
+}
