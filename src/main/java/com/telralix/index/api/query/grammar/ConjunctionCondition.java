@@ -1,0 +1,10 @@
+package com.telralix.index.api.query.grammar;
+
+/**
+ * Requires both conditions.
+ * 
+ */
+public record ConjunctionCondition( Condition left, Condition right )
+    implements Conjunction
+{
+}
