@@ -18,7 +18,9 @@ import com.telralix.index.api.query.grammar.Matches;
 import com.telralix.index.api.query.grammar.Negation;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -58,10 +60,16 @@ public class MemorySearcher
     {
         if ( statements == null )
             throw new SearcherException( "The searcher is disposed" );
+        Map<Resource, Boolean> satisfied = new HashMap<>();
         List<Statement> found = new ArrayList<>();
         for ( Statement statement : statements )
-            if ( satisfies( statement.subject(), condition ) )
+        {
+            Boolean selected = satisfied.get( statement.subject() );
+            if ( selected == null )
+                satisfied.put( statement.subject(), selected = satisfies( statement.subject(), condition ) );
+            if ( selected )
                 found.add( statement );
+        }
         return () -> found;
     }
 
